@@ -84,7 +84,7 @@ class ParentItemAdapter(
         parentViewHolder.childRecyclerView.adapter = childItemAdapter
 
         // Share one view pool among the child RecyclerViews
-        parentViewHolder.childRecyclerView.recycledViewPool = viewPool
+        parentViewHolder.childRecyclerView.setRecycledViewPool(viewPool)
         parentViewHolder.childRecyclerView.setOnClickListener {
             Log.d("ControlsProviderService", "onBindViewHolder: ")
         }

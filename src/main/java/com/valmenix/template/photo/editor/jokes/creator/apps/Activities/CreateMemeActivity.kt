@@ -67,6 +67,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
+import kotlin.jvm.internal.Ref
 
 /**
  * Meme editor screen. The base image, the sticker layer and the draw layer all sit inside
@@ -317,6 +318,9 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
                         mInterstitialAd!!.show(this)
                     }
 
+                } else {
+                    counter = 0
+                    stickerClick()
                 }
             } else {
                 stickerClick()
@@ -1047,8 +1051,10 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
                 italicbtn.setTextColor(Color.GREEN)
                 textview.setTypeface(textview.getTypeface(), Typeface.ITALIC)
                 italicClick = 1
+                italic = true
             } else {
                 italicClick = 0
+                italic = false
                 italicbtn.setTextColor(Color.BLACK)
                 textview.setTypeface(null, Typeface.NORMAL)
             }
@@ -1060,8 +1066,10 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
                 boldbtn.setTextColor(Color.GREEN)
                 textview.setTypeface(textview.getTypeface(), Typeface.BOLD)
                 boldClick = 1
+                bold = true
             } else {
                 boldClick = 0
+                bold = false
                 boldbtn.setTextColor(Color.BLACK)
                 textview.setTypeface(null, Typeface.NORMAL)
             }
@@ -1210,19 +1218,6 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
         boder: Float,
         fontposition: Int
     ) {
-        if (bold) {
-            textSticker.textView.setTypeface(textSticker.textView.getTypeface(), Typeface.BOLD)
-        } else {
-            textSticker.textView.setTypeface(null, Typeface.NORMAL)
-        }
-
-        if (italic) {
-            textSticker.textView.setTypeface(textSticker.textView.getTypeface(), Typeface.ITALIC)
-        } else {
-            textSticker.textView.setTypeface(null, Typeface.NORMAL)
-
-        }
-
         if (underline) {
             textSticker.textView.setPaintFlags(textSticker.textView.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         } else {
@@ -1230,14 +1225,18 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
 
         }
 
-        textSticker.textView.setLetterSpacing(lineSpacing);
+        // 0 means the line spacing slider was never moved.
+        if (lineSpacing > 0) {
+            textSticker.textView.setLineSpacing(0.1f, lineSpacing)
+        }
         textSticker.textView.setLetterSpacing(letterSpacing);
 
+        val style = (if (bold) Typeface.BOLD else 0) or (if (italic) Typeface.ITALIC else 0)
         textSticker.textView.setTypeface(
             Typeface.createFromAsset(
                 assets,
                 fontsList.get(fontposition)
-            )
+            ), style
         )
 
 
@@ -1517,6 +1516,36 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
         var bottomLeft = 0
         var bottomRight = 0
         val cornerFamily = CornerFamily.ROUNDED
+
+        /**
+         * What the text dialog's OK button does, over the dialog's Ref cells: the preview's text
+         * and colour go onto the text sticker with the chosen styles, and the dialog closes.
+         */
+        fun handleDialogClick24(
+            activity: CreateMemeActivity, boder: Ref.FloatRef, bold: Ref.BooleanRef,
+            italic: Ref.BooleanRef, underline: Ref.BooleanRef, lienSpacing: Ref.FloatRef,
+            letterSpacing: Ref.FloatRef, fontposition: Ref.IntRef, dialog: Dialog, v: View
+        ) {
+            activity.textSticker.textView.text = activity.textview.text.toString()
+            activity.textSticker.textView.setTextColor(activity.colortext)
+            activity.setTextStickerVlaues(
+                bold.element, italic.element, underline.element, lienSpacing.element,
+                letterSpacing.element, boder.element, fontposition.element
+            )
+            activity.binding.textpannel.setVisibility(View.VISIBLE)
+            dialog.dismiss()
+        }
+
+        /**
+         * The colour tab's OK button, which does the same as the text tab's.
+         */
+        fun handleDialogClick25(
+            activity: CreateMemeActivity, boder: Ref.FloatRef, bold: Ref.BooleanRef,
+            italic: Ref.BooleanRef, underline: Ref.BooleanRef, lienSpacing: Ref.FloatRef,
+            letterSpacing: Ref.FloatRef, fontposition: Ref.IntRef, dialog: Dialog, v: View
+        ) = handleDialogClick24(
+            activity, boder, bold, italic, underline, lienSpacing, letterSpacing, fontposition, dialog, v
+        )
     }
 
     override fun onEventBGColor(

@@ -217,6 +217,10 @@ class MainActivity : AppCompatActivity() {
                             counter=0
                             binding.dLayout.close()
                         }
+                        else{
+                            counter=0
+                            binding.dLayout.close()
+                        }
                     }
                     else{
                         binding.dLayout.close()

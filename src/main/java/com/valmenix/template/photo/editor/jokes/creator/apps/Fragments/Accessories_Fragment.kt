@@ -23,6 +23,7 @@ import com.valmenix.template.photo.editor.jokes.creator.apps.Activities.CreateMe
 import com.valmenix.template.photo.editor.jokes.creator.apps.Adapter.StickersAdapter
 import com.valmenix.template.photo.editor.jokes.creator.apps.Interfaces.StickerClick
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -39,7 +40,7 @@ class Accessories_Fragment : Fragment(), StickerClick {
         val CONNECTED = isNetworkAvailable(requireContext())
 
         if (CONNECTED){
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 FirebaseStorage()
                 binding.textview.visibility= View.INVISIBLE
             }

@@ -19,8 +19,10 @@ import com.valmenix.template.photo.editor.jokes.creator.apps.Interfaces.EmojiPar
 import com.valmenix.template.photo.editor.jokes.creator.apps.Model.ChildItem
 import com.valmenix.template.photo.editor.jokes.creator.apps.Model.ParentItem
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shows emoji images grouped by asset folder in a nested list. Taps on an item come back through
@@ -38,7 +40,7 @@ class EmojisFragment : Fragment(), EmojiParentClick{
         // attachToRoot is false because the fragment manager attaches the returned root view
         // itself.
         binding = FragmentEmojisBinding.inflate(inflater, container, false)
-        GlobalScope.launch{
+        GlobalScope.launch(Dispatchers.Main) {
             RecyclerView()
         }
         return binding.root
@@ -47,45 +49,45 @@ class EmojisFragment : Fragment(), EmojiParentClick{
     suspend fun RecyclerView(){
         val childLayoutManager = LinearLayoutManager(requireContext())
         // Passing this makes the fragment the adapter's click listener.
-        parentItemAdapter = ParentItemAdapter(this, ParentItemList())
+        parentItemAdapter = ParentItemAdapter(this, withContext(Dispatchers.IO) { ParentItemList() })
         binding.parentRecyclerview.adapter = parentItemAdapter
         binding.parentRecyclerview.layoutManager = childLayoutManager
     }
 
     /**
      * Builds one ParentItem per asset folder, titled by the given string, with its images as
-     * children.
+     * children, in the order written here.
      */
-    private fun ParentItemList(): MutableList<ParentItem> {
+    private suspend fun ParentItemList(): MutableList<ParentItem> {
         val itemList: MutableList<ParentItem> = ArrayList()
-        GlobalScope.launch {
+        run {
             itemList.add(ParentItem("Activity", activityItemList()))
         }
-        GlobalScope.launch {
+        run {
             itemList.add(ParentItem("Animals", animalsItemList()))
         }
-        GlobalScope.launch {
+        run {
             itemList.add(ParentItem("Celebrations", celebrationsItemList()))
         }
-        GlobalScope.launch {
+        run {
             itemList.add(ParentItem("Emotions", emotionsItemList()))
         }
-        GlobalScope.launch {
+        run {
             itemList.add(ParentItem("Flags", flagsItemList()))
         }
-        GlobalScope.launch {
+        run {
             itemList.add(ParentItem("Food", foodItemList()))
         }
-        GlobalScope.launch {
+        run {
             itemList.add(ParentItem("Gesture", gestureItemList()))
         }
-        GlobalScope.launch {
+        run {
             itemList.add(ParentItem("Nature", natureItemList()))
         }
-        GlobalScope.launch {
+        run {
             itemList.add(ParentItem("Smileys", smileysItemList()))
         }
-        GlobalScope.launch {
+        run {
             itemList.add(ParentItem("Symbols", symbolsItemList()))
         }
         return itemList

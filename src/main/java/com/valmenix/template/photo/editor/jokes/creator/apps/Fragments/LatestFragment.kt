@@ -26,6 +26,7 @@ import com.valmenix.template.photo.editor.jokes.creator.apps.Adapter.MemeeAdapte
 import com.valmenix.template.photo.editor.jokes.creator.apps.Interfaces.MemeLCick
 import com.valmenix.template.photo.editor.jokes.creator.apps.Model.FetchMeme
 import com.valmenix.template.photo.editor.jokes.creator.apps.Model.MemeList
+import com.valmenix.template.photo.editor.jokes.creator.apps.Model.Meme_model
 import com.bramerel.editor.frames.pics.collage.maker.AdsManager.Ads_IDs
 
 import retrofit2.Call
@@ -95,7 +96,7 @@ class LatestFragment : Fragment(), MemeLCick {
 
                 showProgressDialogue()
                 val data = response.body()!!
-                val arrayList = ArrayList<Any>()
+                val arrayList = ArrayList<Meme_model>()
                 Log.d("ControlsProviderService", "onResponse: ${data.memes.size}")
                 // Skip animated GIF templates
                 for (i in 0 until data.memes.size) {

@@ -20,6 +20,7 @@ import com.valmenix.template.photo.editor.jokes.creator.apps.Activities.CreateMe
 import com.valmenix.template.photo.editor.jokes.creator.apps.Adapter.StickersAdapter
 import com.valmenix.template.photo.editor.jokes.creator.apps.Interfaces.StickerClick
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -61,7 +62,7 @@ class MemesFragment : Fragment(), StickerClick {
         val aa = isNetworkAvailable(requireContext())
         // When offline, the message is shown and Storage is never queried.
         if(aa){
-           GlobalScope.launch {
+           GlobalScope.launch(Dispatchers.Main) {
                // Inside this class, this call resolves to the member suspend function below, not
                // to the imported FirebaseStorage class.
                FirebaseStorage()

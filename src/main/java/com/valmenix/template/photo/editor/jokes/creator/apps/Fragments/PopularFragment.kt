@@ -26,6 +26,7 @@ import com.valmenix.template.photo.editor.jokes.creator.apps.Adapter.MemeeAdapte
 import com.valmenix.template.photo.editor.jokes.creator.apps.Interfaces.MemeLCick
 import com.valmenix.template.photo.editor.jokes.creator.apps.Model.FetchMeme
 import com.valmenix.template.photo.editor.jokes.creator.apps.Model.MemeList
+import com.valmenix.template.photo.editor.jokes.creator.apps.Model.Meme_model
 import com.bramerel.editor.frames.pics.collage.maker.AdsManager.Ads_IDs
 
 import retrofit2.Call
@@ -94,7 +95,7 @@ class PopularFragment : Fragment(), MemeLCick {
                 showProgressDialogue()
 
                 val memeList = response.body()!!
-                val arrListFinal: ArrayList<Any> = ArrayList()
+                val arrListFinal: ArrayList<Meme_model> = ArrayList()
 
                 Log.d("ControlsProviderService", "onResponse: " + memeList.memes.size)
 

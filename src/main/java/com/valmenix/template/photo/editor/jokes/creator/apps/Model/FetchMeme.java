@@ -6,7 +6,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 
 public class FetchMeme {
-    private static  final String URL="https://meme-api.com/gimme/";
+    /** The system property meme.api.url points the app at another meme API. */
+    private static  final String URL=System.getProperty("meme.api.url", "https://meme-api.com/gimme/");
     public static  Memeservice memeService;
 
     public interface Memeservice{

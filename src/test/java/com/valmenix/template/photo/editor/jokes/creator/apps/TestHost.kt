@@ -1,0 +1,26 @@
+package com.valmenix.template.photo.editor.jokes.creator.apps
+
+import android.os.Looper
+import memeapi.MemeApiServer
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** What the tests share: the meme API stand-in, and waiting for work of other threads. */
+object TestHost {
+    init {
+        System.setProperty("meme.api.url", MemeApiServer.start(File("stubs/meme-api/images")))
+    }
+
+    fun start() = Unit
+
+    /** Runs the main looper until condition holds, as the device would while threads finish. */
+    fun idleUntil(timeoutMillis: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
