@@ -4,6 +4,7 @@ import android.os.Looper
 import memeapi.MemeApiServer
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** What the tests share: the meme API stand-in, and waiting for work of other threads. */
 object TestHost {
@@ -13,11 +14,14 @@ object TestHost {
 
     fun start() = Unit
 
-    /** Runs the main looper until condition holds, as the device would while threads finish. */
+    /**
+     * Runs the main looper, its clock going on, until condition holds, as the device would while
+     * other threads finish their work.
+     */
     fun idleUntil(timeoutMillis: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

@@ -93,6 +93,8 @@ class LatestFragment : Fragment(), MemeLCick {
 
         meme.enqueue(object : Callback<MemeList> {
             override fun onResponse(call: Call<MemeList>, response: Response<MemeList>) {
+                // A late answer for a view already rebuilt (refresh, list type) is dropped.
+                if (!isAdded) return
 
                 showProgressDialogue()
                 val data = response.body()!!

@@ -90,6 +90,8 @@ class PopularFragment : Fragment(), MemeLCick {
         Log.d("ControlsProviderService", "checkListSize" + FetchMeme.getMemeService().getMemeList())
         checkListSize.enqueue(object : Callback<MemeList> {
             override fun onResponse(call: Call<MemeList>, response: Response<MemeList>) {
+                // A late answer for a view already rebuilt (refresh, list type) is dropped.
+                if (!isAdded) return
                 // The dialog appears only after the response has arrived and closes on its own
                 // after 500 ms.
                 showProgressDialogue()
