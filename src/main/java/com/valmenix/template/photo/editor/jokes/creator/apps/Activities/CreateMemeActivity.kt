@@ -766,7 +766,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
     }
 
     private fun CheckValue() {
-        var value = intent.getStringExtra("key")
+        var value: String? = intent.getStringExtra("key")
 
         // A missing "key" extra is null, and Kotlin's equals on a nullable String returns false
         // for null, so no picker starts.
