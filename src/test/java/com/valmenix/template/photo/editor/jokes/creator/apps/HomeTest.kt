@@ -76,7 +76,7 @@ class HomeTest {
     private fun loadedLatest(): RecyclerView {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerlatest)
         TestHost.idleUntil {
-            list.childCount > 0 && list.getChildAt(0).findViewById<ImageView>(R.id.memeImage).drawable != null
+            list.childCount > 0 && (0 until list.childCount).all { list.getChildAt(it).findViewById<ImageView>(R.id.memeImage).drawable != null }
         }
         return list
     }

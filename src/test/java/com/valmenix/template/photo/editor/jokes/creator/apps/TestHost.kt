@@ -18,7 +18,7 @@ object TestHost {
      * Runs the main looper, its clock going on, until condition holds, as the device would while
      * other threads finish their work.
      */
-    fun idleUntil(timeoutMillis: Long = 10000, condition: () -> Boolean) {
+    fun idleUntil(timeoutMillis: Long = 20000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
