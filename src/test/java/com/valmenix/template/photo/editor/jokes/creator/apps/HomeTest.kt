@@ -118,10 +118,10 @@ class HomeTest {
 
     @Test
     fun listTypeDialogAtFirstStartReloadsTheScreenAsAList() {
-        launch()
+        val first = launch()
         ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.listbtn) != null }
             .findViewById<View>(R.id.listbtn).performClick()
-        controller.recreate()
+        TestHost.idleUntil { activity !== first }
         val list = loadedLatest()
         assertEquals(1, (list.layoutManager as GridLayoutManager).spanCount)
         assertNotNull(list.getChildAt(0).findViewById<View>(R.id.circle))
