@@ -330,6 +330,12 @@ class EditorTest {
         assertEquals("Hello", sticker.textView.text.toString())
 
         click(R.id.settingsbtn)
+        dialog().findViewById<View>(R.id.boldbtn).performClick()
+        dialog().findViewById<View>(R.id.canclebutton).performClick()
+        assertFalse(dialog().isShowing)
+        assertEquals(Typeface.NORMAL, sticker.textView.typeface?.style ?: Typeface.NORMAL)
+
+        click(R.id.settingsbtn)
         val settings = dialog()
         TestHost.idleUntil { settings.findViewById<View>(R.id.boldbtn).width > 0 }
         for (id in listOf(R.id.boldbtn, R.id.italicbtn, R.id.underlinebtn)) settings.findViewById<View>(id).performClick()
@@ -350,6 +356,8 @@ class EditorTest {
         val text = sticker.textView
         assertEquals(Color.RED, text.currentTextColor)
         assertEquals(Typeface.BOLD_ITALIC, text.typeface.style)
+        val serif = Paint().apply { typeface = Typeface.create(Typeface.createFromAsset(editor.assets, "fonts/DejaVuSerif.ttf"), Typeface.BOLD_ITALIC) }
+        assertEquals(serif.measureText("Hello"), Paint().apply { typeface = text.typeface }.measureText("Hello"))
         assertTrue(text.paintFlags and Paint.UNDERLINE_TEXT_FLAG != 0)
         assertEquals(0.1f, text.letterSpacing)
         assertEquals(2f, text.lineSpacingMultiplier)
