@@ -12,6 +12,7 @@ object TestHost {
         System.setProperty("meme.api.url", MemeApiServer.start(File("stubs/meme-api/images")))
     }
 
+    /** Starts the meme API stand-in, once in each Robolectric sandbox, with the app pointed at it. */
     fun start() = Unit
 
     /**
