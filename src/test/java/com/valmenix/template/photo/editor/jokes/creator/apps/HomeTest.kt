@@ -125,6 +125,12 @@ class HomeTest {
         val list = loadedLatest()
         assertEquals(1, (list.layoutManager as GridLayoutManager).spanCount)
         assertNotNull(list.getChildAt(0).findViewById<View>(R.id.circle))
+        // the list-type button offers the same choice
+        val second = activity
+        activity.findViewById<View>(R.id.listtypebtn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gridbtn).performClick()
+        TestHost.idleUntil { activity !== second }
+        assertEquals(3, (loadedLatest().layoutManager as GridLayoutManager).spanCount)
         // the flag is spent: a second start shows no dialog
         ShadowDialog.reset()
         Robolectric.buildActivity(MainActivity::class.java).setup()
