@@ -2,17 +2,14 @@ package com.valmenix.template.photo.editor.jokes.creator.apps
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.valmenix.template.photo.editor.jokes.creator.apps.Activities.MainActivity
-import memeapi.MemeApiServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -27,19 +24,13 @@ import java.io.FileOutputStream
 class StartApp {
     @Test
     fun start() {
-        System.setProperty("meme.api.url", MemeApiServer.start(File("stubs/meme-api/images")))
+        TestHost.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         for ((page, name) in listOf(R.id.recyclerlatest to "latest", R.id.recyclerpopular to "popular")) {
             activity.findViewById<ViewPager>(R.id.viewPager).currentItem = if (name == "latest") 0 else 1
             val list = { activity.findViewById<RecyclerView>(page) }
-            val end = System.currentTimeMillis() + 20000
             // until the list shows its templates with their images loaded
-            while (list()?.let { it.childCount > 0 && (0 until it.childCount).all { i -> image(it.getChildAt(i)) } } != true) {
-                check(System.currentTimeMillis() < end) { "the $name templates did not load" }
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
-            shadowOf(Looper.getMainLooper()).idle()
+            TestHost.idleUntil { list()?.let { it.childCount > 0 && (0 until it.childCount).all { i -> image(it.getChildAt(i)) } } == true }
             val window = activity.window.decorView
             val shot = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
             window.draw(Canvas(shot))
