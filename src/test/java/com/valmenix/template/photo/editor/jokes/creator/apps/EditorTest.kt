@@ -158,9 +158,18 @@ class EditorTest {
         assertEquals(1, stickers.childCount)
     }
 
+    /** Pictures/Dcim made a plain file, so the editor's copy of the canvas can't be written. */
+    private fun unwritablePictures(): File = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "Dcim")
+        .apply { parentFile!!.mkdirs(); writeText("") }
+
     @Test
     fun cropOpensTheCropperWhoseResultReplacesTheImage() {
         open("myMeme" to photoFile("saved.png", Color.RED).path)
+        val blocked = unwritablePictures()
+        click(R.id.cropbtn)
+        assertEquals("Failed!", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(editor).nextStartedActivityForResult)
+        blocked.delete()
         editor.findViewById<android.view.View>(R.id.cropbtn).performClick()
         val request = shadowOf(editor).nextStartedActivityForResult
         assertEquals(CropImageActivity::class.java.name, request.intent.component!!.className)
@@ -314,6 +323,9 @@ class EditorTest {
         val sticker = stickers.getChildAt(0) as StickerImage
         assertEquals(Color.BLUE, color(sticker.findViewById<ImageView>(R.id.sticker).drawable))
         assertEquals(View.VISIBLE, editor.findViewById<View>(R.id.textpannel).visibility)
+        // each sticker shows its image in its own view
+        StickerImage(editor)
+        assertTrue(sticker.imageView === sticker.findViewById<ImageView>(R.id.sticker))
     }
 
     private fun textSticker(): TextSticker {
@@ -363,6 +375,12 @@ class EditorTest {
         assertEquals(2f, text.lineSpacingMultiplier)
         assertEquals(listOf(4f, Color.WHITE), listOf(text.shadowRadius, text.shadowColor))
         assertFalse(settings.isShowing)
+
+        // underline left off takes the underline away and keeps the text smooth
+        click(R.id.settingsbtn)
+        dialog().findViewById<View>(R.id.okbutton).performClick()
+        assertEquals(0, text.paintFlags and Paint.UNDERLINE_TEXT_FLAG)
+        assertTrue(text.paint.isAntiAlias)
     }
 
     @Test
@@ -387,6 +405,11 @@ class EditorTest {
     @Test
     fun stickerButtonSavesTheCanvasAndOpensTheStickerScreen() {
         open("myMeme" to photoFile("saved.png", Color.RED).path)
+        val blocked = unwritablePictures()
+        click(R.id.stickerbtn)
+        assertEquals("Failed!", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(editor).nextStartedActivity)
+        blocked.delete()
         editor.counter = 3
         click(R.id.stickerbtn)
         assertEquals(StickersActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)

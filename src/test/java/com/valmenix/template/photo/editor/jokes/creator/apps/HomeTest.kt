@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.billingclient.api.*
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.navigation.NavigationView
 import com.valmenix.template.photo.editor.jokes.creator.apps.Activities.CreateMemeActivity
 import com.valmenix.template.photo.editor.jokes.creator.apps.Activities.MainActivity
@@ -107,13 +108,16 @@ class HomeTest {
     }
 
     @Test
-    fun failedFetchShowsTheTabsMessage() {
+    fun failedFetchOrErrorAnswerShowsTheTabsMessage() {
         val closed = ServerSocket(0).use { it.localPort }
-        FetchMeme.memeService = Retrofit.Builder().baseUrl("http://localhost:$closed/")
-            .addConverterFactory(GsonConverterFactory.create()).build().create(FetchMeme.Memeservice::class.java)
-        launch()
-        val message = activity.findViewById<TextView>(R.id.textView)
-        TestHost.idleUntil { message.visibility == View.VISIBLE }
+        val missing = System.getProperty("meme.api.url")!!.replace("gimme/", "missing/")
+        for (base in listOf("http://localhost:$closed/", missing)) {
+            FetchMeme.memeService = Retrofit.Builder().baseUrl(base)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(FetchMeme.Memeservice::class.java)
+            launch()
+            val message = activity.findViewById<TextView>(R.id.textView)
+            TestHost.idleUntil { message.visibility == View.VISIBLE }
+        }
     }
 
     @Test
@@ -174,10 +178,12 @@ class HomeTest {
     @Test
     fun heartSavesTheTemplateIntoFavorites() {
         launch()
-        val row = loadedLatest().getChildAt(0)
-        row.findViewById<View>(R.id.circle).performClick()
+        val list = loadedLatest()
+        list.getChildAt(0).findViewById<View>(R.id.circle).performClick()
+        Thread.sleep(2)
+        list.getChildAt(1).findViewById<View>(R.id.circle).performClick()
         val favorites = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Dcim/Favorite")
-        assertEquals(1, favorites.listFiles()!!.size)
+        assertEquals(2, favorites.listFiles()!!.size)
         assertTrue(android.graphics.BitmapFactory.decodeFile(favorites.listFiles()!![0].path).width > 0)
     }
 
@@ -201,10 +207,12 @@ class HomeTest {
         nav(R.id.home_nav)
         frames { !drawer.isDrawerVisible(Gravity.LEFT) }
 
+        MainActivity.counter = 3
         nav(R.id.share_nav)
         val share = nextStarted()!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("https://play.google.com/store/apps/details"))
+        assertEquals("https://play.google.com/store/apps/details?id=${activity.packageName}", share.getStringExtra(Intent.EXTRA_TEXT)!!.trim())
+        assertEquals(0, MainActivity.counter)
 
         nav(R.id.privcy_nav)
         assertEquals(PrivacyActivity::class.java.name, nextStarted()!!.component!!.className)
@@ -217,6 +225,13 @@ class HomeTest {
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted()!!.action)
         grant()
         nav(R.id.myMemes_nav)
+        assertEquals(MymemeActivity::class.java.name, nextStarted()!!.component!!.className)
+        // a fourth tap with an ad opens My memes once the ad is dismissed
+        activity.mInterstitialAd = object : InterstitialAd() { override fun show(activity: Activity) = Unit }
+        MainActivity.counter = 3
+        nav(R.id.myMemes_nav)
+        assertEquals(null, nextStarted())
+        activity.MovetoNextActivity()
         assertEquals(MymemeActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 

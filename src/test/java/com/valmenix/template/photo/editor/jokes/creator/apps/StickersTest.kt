@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.valmenix.template.photo.editor.jokes.creator.apps.Activities.CreateMemeActivity
 import com.valmenix.template.photo.editor.jokes.creator.apps.Activities.StickersActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +97,19 @@ class StickersTest {
             assertEquals(files, stickers.sorted())
             assertEquals(0, open.getIntExtra("stickerPosition", -1))
         }
+    }
+
+    @Test
+    fun leavingWhileTheStickersLoadClosesTheDialogAndDropsLateAnswers() {
+        val controller = Robolectric.buildActivity(StickersActivity::class.java).setup()
+        activity = controller.get()
+        val loading = ShadowDialog.getLatestDialog()
+        // the storage tabs around Doge start their lookups
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)!!.select()
+        controller.pause().stop().destroy()
+        assertFalse(loading.isShowing)
+        val end = System.currentTimeMillis() + 1000
+        TestHost.idleUntil { System.currentTimeMillis() > end }
     }
 
     @Test

@@ -43,6 +43,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.example.mememaker.databinding.ActivityCreateMemeBinding
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -228,7 +229,12 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
             // onActivityResult under CropImage's request code.
             var bitmap = getBitmapFromView(binding.consLayout)
             if (bitmap != null) {
-                saveImage(bitmap)
+                try {
+                    saveImage(bitmap)
+                } catch (e: IOException) {
+                    Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show()
+                    return@setOnClickListener
+                }
 
                 val uri = Uri.fromFile(outFile)
                 try {
@@ -306,9 +312,9 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
                 R.color.gray
             )
         }
-        // Uses this activity's own interstitial rather than AdsManager. On the fourth click, the
-        // sticker screen opens only from onAdDismissedFullScreenContent, which also resets
-        // counter.
+        // Uses this activity's own interstitial rather than AdsManager. On the fourth click with an
+        // ad loaded, the sticker screen opens only once the ad is dismissed or fails to show, which
+        // also resets counter.
         binding.stickerbtn.setOnClickListener {
             counter++
             if (counter == 4) {
@@ -1041,7 +1047,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
                 underlineClick = 0
                 underline = false
                 underlinebtn.setTextColor(Color.BLACK)
-                textview.setPaintFlags(0)
+                textview.setPaintFlags(textview.getPaintFlags() and Paint.UNDERLINE_TEXT_FLAG.inv())
             }
         })
 
@@ -1221,7 +1227,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
         if (underline) {
             textSticker.textView.setPaintFlags(textSticker.textView.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         } else {
-            textSticker.textView.setPaintFlags(0)
+            textSticker.textView.setPaintFlags(textSticker.textView.getPaintFlags() and Paint.UNDERLINE_TEXT_FLAG.inv())
 
         }
 
@@ -1739,6 +1745,10 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
                                     stickerClick()
                                     requestNewInterstitial()
                                 }
+
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                    onAdDismissedFullScreenContent()
+                                }
                             }
                         )
                     }
@@ -1768,6 +1778,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
     /**
      * Writes a full-quality JPEG named by the current millisecond time and leaves its File in
      * outFile for the crop and sticker flows. File collapses the doubled separator in the path.
+     * A file that can't be opened, e.g. in a folder that can't be written, throws to the caller.
      */
     @Throws(IOException::class)
     fun saveImage(bm: Bitmap) {
@@ -1790,7 +1801,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
             FileOutputStream(outFile)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
-            null
+            throw e
         }
         bm.compress(Bitmap.CompressFormat.JPEG, 100, out)
         try {
@@ -1842,7 +1853,12 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
         // starts.
         val bitmap = getBitmapFromView(binding.consLayout)
         if (bitmap != null) {
-            saveImage(bitmap)
+            try {
+                saveImage(bitmap)
+            } catch (e: IOException) {
+                Toast.makeText(this, "Failed!", Toast.LENGTH_SHORT).show()
+                return
+            }
             val uri = Uri.fromFile(outFile)
 
             afterstickeruri = uri

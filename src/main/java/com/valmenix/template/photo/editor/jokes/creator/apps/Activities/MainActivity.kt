@@ -263,8 +263,10 @@ class MainActivity : AppCompatActivity() {
                             sharenav = true
                             mInterstitialAd!!.show(this)
                             binding.dLayout.close()
+                            counter=0
                         }
                         else{
+                            counter=0
                             ShareApp()
                             binding.dLayout.close()
                         }
@@ -275,11 +277,11 @@ class MainActivity : AppCompatActivity() {
                     }
                 }
 
-                // The fourth tap only closes the drawer and resets the counter; the rating page
-                // opens on the other taps.
+                // The fourth tap also resets the counter.
                 R.id.rateus_nav -> {
                     counter++
                     if (counter==4){
+                        rateApp()
                         binding.dLayout.close()
                         counter=0
                     }
@@ -303,6 +305,7 @@ class MainActivity : AppCompatActivity() {
                     if (counter==4){
                         binding.dLayout.close()
                         counter=0
+                        startActivity(Intent(this, PrivacyActivity::class.java))
                     }
                     else{
                         binding.dLayout.close()
@@ -327,7 +330,7 @@ class MainActivity : AppCompatActivity() {
         )
         i.putExtra(
             Intent.EXTRA_TEXT,
-            "https://play.google.com/store/apps/details?id=com.tutorial.personal.androidstudiopro "
+            "https://play.google.com/store/apps/details?id=$packageName "
         )
         i.type = "text/plain"
         startActivity(i)
@@ -750,6 +753,7 @@ class MainActivity : AppCompatActivity() {
                                  super.onAdDismissedFullScreenContent()
                                  mInterstitialAd = null
                                  MovetoNextActivity()
+                                 requestNewInterstitial()
                              }
 
                              // Cleared once shown so the same ad is never shown twice; the null
@@ -762,6 +766,7 @@ class MainActivity : AppCompatActivity() {
                              override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                  super.onAdFailedToShowFullScreenContent(adError)
                                  mInterstitialAd = null
+                                 MovetoNextActivity()
                                  // Loads a replacement only while no ad is held, so two loads
                                  // never overlap from here.
                                  requestNewInterstitial()
@@ -784,12 +789,13 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * Runs the action postponed while the interstitial was on screen. Only the first set flag is
-     * handled and cleared; myMemesnav and homenav only clear their flag.
+     * handled and cleared; homenav only clears its flag.
      */
     fun MovetoNextActivity(){
 
         if (myMemesnav){
             myMemesnav = false
+            startActivity(Intent(this, MymemeActivity::class.java))
         }
         else if (collage) {
             collage = false

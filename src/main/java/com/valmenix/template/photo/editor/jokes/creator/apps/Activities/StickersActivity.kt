@@ -49,6 +49,7 @@ class StickersActivity : AppCompatActivity() {
     )
     lateinit var adapter: ViewPagerAdapter
     lateinit var adView: AdView
+    private var progressDialog: ProgressDialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityStickersBinding.inflate(layoutInflater)
@@ -63,11 +64,12 @@ class StickersActivity : AppCompatActivity() {
 
     private fun showProgressDialogue() {
         val progressDialog = ProgressDialog(this)
+        this.progressDialog = progressDialog
         progressDialog.setMessage("Stickers are loading")
         progressDialog.show()
         progressDialog.setCancelable(false)
         // Closes the dialog after a fixed 5000 ms, whether or not anything has loaded. Because it
-        // cannot be cancelled, the screen is blocked until then.
+        // cannot be cancelled, the screen is blocked until then, or until the activity is destroyed.
         Handler(Looper.getMainLooper()).postDelayed({ progressDialog.dismiss() }, 5000)
 
     }
@@ -190,5 +192,10 @@ class StickersActivity : AppCompatActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
+    }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
     }
 }

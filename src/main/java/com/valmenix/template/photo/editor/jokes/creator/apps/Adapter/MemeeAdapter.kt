@@ -39,10 +39,9 @@ class MemeeAdapter(
     private val listShape: String
     lateinit var view: View
     /**
-     * Held on the adapter, not per row: a heart tap on any row reads the state left by the last
-     * heart tap on any row.
+     * The heart's state of each meme, by position: 1 once its heart was tapped to save it.
      */
-    private var favClick = 0
+    private val favClick = IntArray(items.size)
     private lateinit var outFile: File
     /**
      * listShape must be "grid" or "list"; any other value leaves view unset and the lateinit read
@@ -70,10 +69,11 @@ class MemeeAdapter(
             .override(1000, 1000)
             .fitCenter()
             .into(holder.memeImage)
+        holder.favoriteImg.setImageResource(if (favClick[position] == 1) R.drawable.red_heart_f else R.drawable.red_heart_h)
 
         holder.favbtn.setOnClickListener {
-            if (favClick == 0) {
-                favClick = 1
+            if (favClick[position] == 0) {
+                favClick[position] = 1
                 holder.favoriteImg.setImageResource(R.drawable.red_heart_f)
                 try {
                     // A null drawable means nothing has been set on the view yet, so there is
@@ -86,8 +86,8 @@ class MemeeAdapter(
                 } catch (e: IOException) {
                     Toast.makeText(context, "Error Occured", Toast.LENGTH_SHORT).show()
                 }
-            } else if (favClick == 1) {
-                favClick = 0
+            } else if (favClick[position] == 1) {
+                favClick[position] = 0
                 holder.favoriteImg.setImageResource(R.drawable.red_heart_h)
             }
         }
@@ -151,8 +151,8 @@ class MemeeAdapter(
             val filename = String.format("%d.jpg", System.currentTimeMillis())
 
             outFile = File(dir, filename)
-            // If mkdirs failed, opening the stream throws FileNotFoundException, which is only
-            // logged; other IOExceptions reach the caller's toast.
+            // If mkdirs failed, opening the stream throws FileNotFoundException, which is logged
+            // and told in a toast; other IOExceptions reach the caller's toast.
             val outStream: FileOutputStream = FileOutputStream(outFile)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
             outStream.flush()
@@ -162,6 +162,7 @@ class MemeeAdapter(
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             Log.e("ControlsProviderService", "saveImage: ", e)
+            Toast.makeText(context, "Error Occured", Toast.LENGTH_SHORT).show()
         }
     }
 }

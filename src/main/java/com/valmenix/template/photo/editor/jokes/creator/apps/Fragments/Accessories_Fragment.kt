@@ -60,6 +60,8 @@ class Accessories_Fragment : Fragment(), StickerClick {
                 for (item in listResult.items) {
                     item.downloadUrl
                         .addOnSuccessListener { task ->
+                            // A URL that arrives after the fragment has left its activity is dropped.
+                            if (!isAdded) return@addOnSuccessListener
                             stickerslist!!.add(task.toString())
                             Log.e("Itemvalue", task.toString())
                             adapter = StickersAdapter(stickerslist!!, this)

@@ -62,6 +62,8 @@ class DogeFragment : Fragment(),StickerClick {
                 for (item in listResult.items) {
                     item.downloadUrl
                         .addOnSuccessListener { task ->
+                            // A URL that arrives after the fragment has left its activity is dropped.
+                            if (!isAdded) return@addOnSuccessListener
                             stickerslist!!.add(task.toString())
                             Log.e("Itemvalue", task.toString())
                             adapter = StickersAdapter(stickerslist!!, this)

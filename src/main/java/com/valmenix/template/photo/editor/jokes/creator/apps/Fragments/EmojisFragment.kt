@@ -98,7 +98,7 @@ class EmojisFragment : Fragment(), EmojiParentClick{
         // Each file under the "animals" asset folder becomes one ChildItem, in listing order. An
         // undecodable file still adds an item with a null drawable. The !! throws if the listing
         // itself is null.
-        val emojifiles= requireContext().assets.list("animals")
+        val emojifiles= binding.root.context.assets.list("animals")
         for (filename in emojifiles!!) {
             val drawable = getDrawableFromAssets("animals/$filename")
             childItemList.add(ChildItem(drawable))
@@ -108,7 +108,7 @@ class EmojisFragment : Fragment(), EmojiParentClick{
 
     private suspend fun activityItemList(): MutableList<ChildItem> {
         val childItemList: MutableList<ChildItem> = ArrayList()
-        val emojifiles= requireContext().assets.list("activity")
+        val emojifiles= binding.root.context.assets.list("activity")
         for (filename in emojifiles!!) {
             val drawable = getDrawableFromAssets("activity/$filename")
             childItemList.add(ChildItem(drawable))
@@ -118,7 +118,7 @@ class EmojisFragment : Fragment(), EmojiParentClick{
 
     private suspend fun celebrationsItemList(): MutableList<ChildItem>{
         val childItemList: MutableList<ChildItem> = ArrayList()
-        val emojifiles= requireContext().assets.list("celebrations")
+        val emojifiles= binding.root.context.assets.list("celebrations")
         for (filename in emojifiles!!) {
             val drawable = getDrawableFromAssets("celebrations/$filename")
             childItemList.add(ChildItem(drawable))
@@ -128,7 +128,7 @@ class EmojisFragment : Fragment(), EmojiParentClick{
 
     private suspend fun emotionsItemList(): MutableList<ChildItem>{
         val childItemList: MutableList<ChildItem> = ArrayList()
-        val emojifiles= requireContext().assets.list("emotions")
+        val emojifiles= binding.root.context.assets.list("emotions")
         for (filename in emojifiles!!) {
             val drawable = getDrawableFromAssets("emotions/$filename")
             childItemList.add(ChildItem(drawable))
@@ -138,7 +138,7 @@ class EmojisFragment : Fragment(), EmojiParentClick{
 
     private suspend fun flagsItemList(): MutableList<ChildItem>{
         val childItemList: MutableList<ChildItem> = ArrayList()
-        val emojifiles= requireContext().assets.list("flags")
+        val emojifiles= binding.root.context.assets.list("flags")
         for (filename in emojifiles!!) {
             val drawable = getDrawableFromAssets("flags/$filename")
             childItemList.add(ChildItem(drawable))
@@ -148,7 +148,7 @@ class EmojisFragment : Fragment(), EmojiParentClick{
 
     private suspend fun foodItemList(): MutableList<ChildItem>{
         val childItemList: MutableList<ChildItem> = ArrayList()
-        val emojifiles= requireContext().assets.list("food")
+        val emojifiles= binding.root.context.assets.list("food")
         for (filename in emojifiles!!) {
             val drawable = getDrawableFromAssets("food/$filename")
             childItemList.add(ChildItem(drawable))
@@ -158,7 +158,7 @@ class EmojisFragment : Fragment(), EmojiParentClick{
 
     private suspend fun gestureItemList(): MutableList<ChildItem>{
         val childItemList: MutableList<ChildItem> = ArrayList()
-        val emojifiles= requireContext().assets.list("gesture")
+        val emojifiles= binding.root.context.assets.list("gesture")
         for (filename in emojifiles!!) {
             val drawable = getDrawableFromAssets("gesture/$filename")
             childItemList.add(ChildItem(drawable))
@@ -168,7 +168,7 @@ class EmojisFragment : Fragment(), EmojiParentClick{
 
     private suspend fun natureItemList(): MutableList<ChildItem>{
         val childItemList: MutableList<ChildItem> = ArrayList()
-        val emojifiles= requireContext().assets.list("nature")
+        val emojifiles= binding.root.context.assets.list("nature")
         for (filename in emojifiles!!) {
             val drawable = getDrawableFromAssets("nature/$filename")
             childItemList.add(ChildItem(drawable))
@@ -178,7 +178,7 @@ class EmojisFragment : Fragment(), EmojiParentClick{
 
     private suspend fun smileysItemList(): MutableList<ChildItem>{
         val childItemList: MutableList<ChildItem> = ArrayList()
-        val emojifiles= requireContext().assets.list("smileys")
+        val emojifiles= binding.root.context.assets.list("smileys")
         for (filename in emojifiles!!) {
             val drawable = getDrawableFromAssets("smileys/$filename")
             childItemList.add(ChildItem(drawable))
@@ -188,7 +188,7 @@ class EmojisFragment : Fragment(), EmojiParentClick{
 
     private suspend fun symbolsItemList(): MutableList<ChildItem>{
         val childItemList: MutableList<ChildItem> = ArrayList()
-        val emojifiles= requireContext().assets.list("symbols")
+        val emojifiles= binding.root.context.assets.list("symbols")
         for (filename in emojifiles!!) {
             val drawable = getDrawableFromAssets("symbols/$filename")
             childItemList.add(ChildItem(drawable))
@@ -200,12 +200,12 @@ class EmojisFragment : Fragment(), EmojiParentClick{
     fun getDrawableFromAssets(fileName: String?): Drawable? {
         var drawable: Drawable? = null
         try {
-            val assetManager = requireContext().assets
-            // A null name throws here, and the catch below turns that into a null result.
-            val inputStream = assetManager.open(fileName!!)
+            val assetManager = binding.root.context.assets
+            // A null name throws at open, and the catch below turns that into a null result.
             // createFromStream returns null when the data cannot be decoded. Every exception here
-            // is caught and logged, so callers get null rather than a throw.
-            drawable = Drawable.createFromStream(inputStream, null)
+            // is caught and logged, so callers get null rather than a throw. The stream is closed
+            // once read.
+            drawable = assetManager.open(fileName!!).use { Drawable.createFromStream(it, null) }
         } catch (ex: Exception) {
             Log.d("mylog", "Error: $ex")
         }

@@ -31,6 +31,7 @@ import com.bramerel.editor.frames.pics.collage.maker.AdsManager.Ads_IDs
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -97,7 +98,7 @@ class LatestFragment : Fragment(), MemeLCick {
                 if (!isAdded) return
 
                 showProgressDialogue()
-                val data = response.body()!!
+                val data = response.body() ?: return onFailure(call, HttpException(response))
                 val arrayList = ArrayList<Meme_model>()
                 Log.d("ControlsProviderService", "onResponse: ${data.memes.size}")
                 // Skip animated GIF templates
@@ -153,10 +154,10 @@ class LatestFragment : Fragment(), MemeLCick {
         if (MainActivity.counter == 4) {
             if (mInterstitialAd != null) {
                 if (MainActivity.counter == 4) {
-                    mInterstitialAd?.show(requireActivity())
-                    // The ad's dismissal callback reads this URL to open the editor once the ad
-                    // closes.
+                    // The ad's callbacks read this URL to open the editor once the ad closes or
+                    // fails to show.
                     memeURL = url
+                    mInterstitialAd?.show(requireActivity())
                     MainActivity.counter = 0
                 }
 
@@ -179,7 +180,8 @@ class LatestFragment : Fragment(), MemeLCick {
     fun LoadInterstialAd() {
 
         val adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(requireContext(),
+        // A load that fails after the fragment has left its activity starts no other.
+        InterstitialAd.load(context ?: return,
             Ads_IDs.interstialID,
             adRequest, object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -201,12 +203,14 @@ class LatestFragment : Fragment(), MemeLCick {
                                     Intent(requireContext(), CreateMemeActivity::class.java)
                                 intent.putExtra("memeURL", memeURL)
                                 startActivity(intent)
+                                requestNewInterstitial()
 
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 super.onAdFailedToShowFullScreenContent(adError)
                                 mInterstitialAd = null
+                                startActivity(Intent(requireContext(), CreateMemeActivity::class.java).putExtra("memeURL", memeURL))
                                 requestNewInterstitial()
                             }
 

@@ -102,6 +102,8 @@ class MemesFragment : Fragment(), StickerClick {
                     // get the download url
 
                     item.downloadUrl.addOnSuccessListener {
+                        // A URL that arrives after the fragment has left its activity is dropped.
+                        if (!isAdded) return@addOnSuccessListener
 
                         // URLs are appended in the order their lookups complete, which need not
                         // match the listing order.

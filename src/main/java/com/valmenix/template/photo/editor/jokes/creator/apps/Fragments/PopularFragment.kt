@@ -31,6 +31,7 @@ import com.bramerel.editor.frames.pics.collage.maker.AdsManager.Ads_IDs
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -96,7 +97,7 @@ class PopularFragment : Fragment(), MemeLCick {
                 // after 500 ms.
                 showProgressDialogue()
 
-                val memeList = response.body()!!
+                val memeList = response.body() ?: return onFailure(call, HttpException(response))
                 val arrListFinal: ArrayList<Meme_model> = ArrayList()
 
                 Log.d("ControlsProviderService", "onResponse: " + memeList.memes.size)
@@ -153,7 +154,7 @@ class PopularFragment : Fragment(), MemeLCick {
     /**
      * MainActivity.counter is shared, so taps counted elsewhere also count here. Taps 1 to 3 open
      * the editor directly. On tap 4 the counter resets to 0 and a loaded ad is shown; the editor
-     * then opens when the ad is dismissed.
+     * then opens when the ad is dismissed or fails to show.
      */
     override fun itemClick(url: String) {
 
@@ -161,9 +162,9 @@ class PopularFragment : Fragment(), MemeLCick {
         if (MainActivity.counter == 4) {
             if (mInterstitialAd != null) {
                 if (MainActivity.counter == 4) {
-                    mInterstitialAd?.show(requireActivity())
-                    // Set after show() because the dismissal callback that reads it runs later.
+                    // Read by the callback that opens the editor once the ad is done.
                     memeURL = url
+                    mInterstitialAd?.show(requireActivity())
                     MainActivity.counter = 0
                 }
             } else {
@@ -189,7 +190,8 @@ class PopularFragment : Fragment(), MemeLCick {
 
     fun LoadInterstialAd() {
         InterstitialAd.load(
-            requireContext(),
+            // A load that fails after the fragment has left its activity starts no other.
+            context ?: return,
             Ads_IDs.interstialID,
             AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
@@ -210,6 +212,7 @@ class PopularFragment : Fragment(), MemeLCick {
                                     // Uses the URL saved when the fourth tap was handled.
                                     intent.putExtra("memeURL", memeURL)
                                     startActivity(intent)
+                                    requestNewInterstitial()
 
 
                                 }
@@ -217,14 +220,14 @@ class PopularFragment : Fragment(), MemeLCick {
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
                                     mInterstitialAd = null
+                                    startActivity(Intent(requireContext(), CreateMemeActivity::class.java).putExtra("memeURL", memeURL))
                                     requestNewInterstitial()
 
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
                                     super.onAdShowedFullScreenContent()
-                                    // No reload is requested here. Only load or show failures call
-                                    // requestNewInterstitial.
+                                    // The reload is requested once the ad is dismissed or fails.
                                     mInterstitialAd = null
 
                                 }

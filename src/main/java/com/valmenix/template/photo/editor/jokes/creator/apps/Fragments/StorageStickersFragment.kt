@@ -38,6 +38,7 @@ open class StorageStickersFragment(private val folder: String, private val layou
         }
         FirebaseStorage.getInstance().reference.child(folder).listAll().addOnSuccessListener { listResult ->
             Tasks.whenAllSuccess<Uri>(listResult.items.map { it.downloadUrl }).addOnSuccessListener { urls ->
+                if (!isAdded) return@addOnSuccessListener
                 stickerslist.clear()
                 urls.mapTo(stickerslist) { it.toString() }
                 recyclerview.layoutManager = GridLayoutManager(requireContext(), 5)

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class StickerImage extends RelativeLayout {
     public LayoutInflater mInflater;
     RelativeLayout.LayoutParams layoutParams;
-    public static ImageView sticker;
+    public ImageView sticker;
 
     ImageButton btndel, btnrot, btnscl;
     ImageView border;
@@ -176,7 +176,7 @@ public class StickerImage extends RelativeLayout {
                             // resizing follows the sticker's orientation.
                             int rot_w = (int) (Math.sqrt(u * u + v * v) * Math.cos(Math.toRadians(degree - layGroup.getRotation())));
 
-                            int rot_h = (int) (Math.sqrt((rot_w * rot_w) + (v * v)) * Math.sin(Math.toRadians(degree - layGroup.getRotation())));
+                            int rot_h = (int) (Math.sqrt((u * u) + (v * v)) * Math.sin(Math.toRadians(degree - layGroup.getRotation())));
 
                             // Growth is doubled because the margin also moves back by the same
                             // amount, keeping the centre fixed. Example: base width 250 with rot_w

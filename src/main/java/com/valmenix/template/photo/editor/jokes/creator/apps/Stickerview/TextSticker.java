@@ -153,7 +153,7 @@ public class TextSticker extends RelativeLayout {
                         int nHeight = Y - basey;
                         int nHeightSquared = nHeight * nHeight;
                         int nWidth2 = (int) (Math.sqrt((nWidth * nWidth) + nHeightSquared) * Math.cos(Math.toRadians(rotDegreeNew - layGroup.getRotation())));
-                        int nHeight2 = (int) (Math.sqrt((nWidth2 * nWidth2) + nHeightSquared) * Math.sin(Math.toRadians(rotDegreeNew - layGroup.getRotation())));
+                        int nHeight2 = (int) (Math.sqrt((nWidth * nWidth) + nHeightSquared) * Math.sin(Math.toRadians(rotDegreeNew - layGroup.getRotation())));
                         // Doubled because the sticker grows on both sides. Shifting the margin by
                         // the same offset keeps the centre fixed. With basew 250, a 40 px drag
                         // along the sticker's x axis gives width 330 and leftMargin margl - 40.
