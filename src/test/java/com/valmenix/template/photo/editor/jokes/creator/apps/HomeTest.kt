@@ -204,8 +204,10 @@ class HomeTest {
         val drawer = activity.findViewById<DrawerLayout>(R.id.dLayout)
         activity.findViewById<View>(R.id.drawerbtn).performClick()
         frames { drawer.isDrawerOpen(Gravity.LEFT) }
+        MainActivity.counter = 3
         nav(R.id.home_nav)
         frames { !drawer.isDrawerVisible(Gravity.LEFT) }
+        assertEquals(0, MainActivity.counter)
 
         MainActivity.counter = 3
         nav(R.id.share_nav)
