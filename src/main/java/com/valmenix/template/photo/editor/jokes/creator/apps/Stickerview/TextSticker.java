@@ -55,28 +55,25 @@ public class TextSticker extends RelativeLayout {
         void onDoubleTap();
     }
 
-    public TextSticker(Context context2) {
-        super(context2);
-        context = context2;
+    public TextSticker(Context context) {
+        super(context);
+        this.context = context;
         layGroup = this;
         basex = 0;
         basey = 0;
         pivotX = 0;
         pivy = 0;
-        LayoutInflater layoutInflater = (LayoutInflater) context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        mInflater = layoutInflater;
-        layoutInflater.inflate(R.layout.textsticker, this, true);
-        btndel = (ImageButton) findViewById(R.id.del);
-        btnrot = (ImageButton) findViewById(R.id.rotate);
-        btnscl = (ImageButton) findViewById(R.id.sacle);
-        imgring = (ImageView) findViewById(R.id.image);
+        mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        mInflater.inflate(R.layout.textsticker, this, true);
+        btndel = findViewById(R.id.del);
+        btnrot = findViewById(R.id.rotate);
+        btnscl = findViewById(R.id.sacle);
+        imgring = findViewById(R.id.image);
         // Initial size is 250 x 250 px.
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(250, 250);
-        layoutParams = layoutParams2;
-        layGroup.setLayoutParams(layoutParams2);
-        AutoResizeTextView autoResizeTextView = (AutoResizeTextView) findViewById(R.id.textView);
-        textview = autoResizeTextView;
-        autoResizeTextView.setText("Welcome");
+        layoutParams = new RelativeLayout.LayoutParams(250, 250);
+        layGroup.setLayoutParams(layoutParams);
+        textview = findViewById(R.id.textView);
+        textview.setText("Welcome");
         textview.setTag(0);
         setOnTouchListener(new View.OnTouchListener() {
             final GestureDetector gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
@@ -92,16 +89,16 @@ public class TextSticker extends RelativeLayout {
                     int X = (int) event.getRawX();
                     int Y = (int) event.getRawY();
                     int action = event.getAction();
-                    if (action == 0) {
+                    if (action == MotionEvent.ACTION_DOWN) {
                         layGroup.invalidate();
                         gestureDetector.onTouchEvent(event);
                         layGroup.bringToFront();
                         layGroup.performClick();
                         // Stores the finger's offset from the sticker's corner, so the sticker
                         // does not jump to the touch point on the first move.
-                        basex = (int) (event.getRawX() - ((float) layoutParams.leftMargin));
-                        basey = (int) (event.getRawY() - ((float) layoutParams.topMargin));
-                    } else if (action == 2) {
+                        basex = (int) (event.getRawX() - layoutParams.leftMargin);
+                        basey = (int) (event.getRawY() - layoutParams.topMargin);
+                    } else if (action == MotionEvent.ACTION_MOVE) {
                         backgroundLayout = (RelativeLayout) getParent();
                         // A move is accepted only while about a third of the sticker stays inside
                         // the parent. For width 300 the left margin must be above -200 and below
@@ -131,7 +128,7 @@ public class TextSticker extends RelativeLayout {
                     int Y = (int) event.getRawY();
                     layoutParams = (RelativeLayout.LayoutParams) layGroup.getLayoutParams();
                     int action = event.getAction();
-                    if (action == 0) {
+                    if (action == MotionEvent.ACTION_DOWN) {
                         layGroup.invalidate();
                         basex = X;
                         basey = Y;
@@ -141,7 +138,7 @@ public class TextSticker extends RelativeLayout {
                         layGroup.getLocationOnScreen(loc);
                         margl = layoutParams.leftMargin;
                         margt = layoutParams.topMargin;
-                    } else if (action == 2) {
+                    } else if (action == MotionEvent.ACTION_MOVE) {
                         // Drag direction normalised to [0, 360) before being compared with the
                         // sticker's rotation.
                         float rotDegreeNew = (float) Math.toDegrees(Math.atan2(Y - basey, X - basex));
@@ -149,30 +146,29 @@ public class TextSticker extends RelativeLayout {
                             rotDegreeNew += 360.0f;
                         }
                         // Project the drag distance onto the sticker's rotated axes
-                        int nWidth = X - basex;
-                        int nHeight = Y - basey;
-                        int nHeightSquared = nHeight * nHeight;
-                        int nWidth2 = (int) (Math.sqrt((nWidth * nWidth) + nHeightSquared) * Math.cos(Math.toRadians(rotDegreeNew - layGroup.getRotation())));
-                        int nHeight2 = (int) (Math.sqrt((nWidth * nWidth) + nHeightSquared) * Math.sin(Math.toRadians(rotDegreeNew - layGroup.getRotation())));
+                        int dragX = X - basex;
+                        int dragY = Y - basey;
+                        int rotWidth = (int) (Math.sqrt((dragX * dragX) + (dragY * dragY)) * Math.cos(Math.toRadians(rotDegreeNew - layGroup.getRotation())));
+                        int rotHeight = (int) (Math.sqrt((dragX * dragX) + (dragY * dragY)) * Math.sin(Math.toRadians(rotDegreeNew - layGroup.getRotation())));
                         // Doubled because the sticker grows on both sides. Shifting the margin by
                         // the same offset keeps the centre fixed. With basew 250, a 40 px drag
                         // along the sticker's x axis gives width 330 and leftMargin margl - 40.
-                        int nWidth3 = basew + (nWidth2 * 2);
-                        int nHeight3 = baseh + (nHeight2 * 2);
+                        int newWidth = basew + (rotWidth * 2);
+                        int newHeight = baseh + (rotHeight * 2);
                         // Sizes of 150 px or less are ignored, so each axis keeps its last size
                         // above that floor.
-                        if (nWidth3 > 150) {
-                            layoutParams.width = nWidth3;
-                            layoutParams.leftMargin = margl - nWidth2;
+                        if (newWidth > 150) {
+                            layoutParams.width = newWidth;
+                            layoutParams.leftMargin = margl - rotWidth;
                         }
-                        if (nHeight3 > 150) {
-                            layoutParams.height = nHeight3;
-                            layoutParams.topMargin = margt - nHeight2;
+                        if (newHeight > 150) {
+                            layoutParams.height = newHeight;
+                            layoutParams.topMargin = margt - rotHeight;
                         }
                         layGroup.setLayoutParams(layoutParams);
                         layGroup.performLongClick();
-                        Log.d("ContentValues", "onTouch: " + nWidth2);
-                        textview.setTextSize(pxFromDp((float) nWidth2, context));
+                        Log.d("ContentValues", "onTouch: " + rotWidth);
+                        textview.setTextSize(pxFromDp(rotWidth, context));
                     }
                     return true;
                 }
@@ -192,7 +188,7 @@ public class TextSticker extends RelativeLayout {
                     int X = ((int) event.getRawX()) - loc[0];
                     int Y = ((int) event.getRawY()) - loc[1];
                     int action = event.getAction();
-                    if (action == 0) {
+                    if (action == MotionEvent.ACTION_DOWN) {
                         layGroup.invalidate();
                         startDegree = layGroup.getRotation();
                         pivotX = layoutParams.leftMargin + (getWidth() / 2);
@@ -200,13 +196,13 @@ public class TextSticker extends RelativeLayout {
                         basex = X - pivotX;
                         // Flipped so that up is positive, matching atan2's convention.
                         basey = pivy - Y;
-                    } else if (action == 2) {
+                    } else if (action == MotionEvent.ACTION_MOVE) {
                         int centerX = pivotX;
                         int centerY = pivy;
                         // Angle between the touch-down vector and the current vector, both relative to the pivot
                         int degrees = (int) (Math.toDegrees(Math.atan2(basey, basex)) - Math.toDegrees(Math.atan2(centerY - Y, X - centerX)));
                         int rot = degrees < 0 ? degrees + 360 : degrees;
-                        layGroup.setRotation((startDegree + ((float) rot)) % 360.0f);
+                        layGroup.setRotation((startDegree + rot) % 360.0f);
                     }
                     return true;
                 }
@@ -240,18 +236,18 @@ public class TextSticker extends RelativeLayout {
         layGroup.performLongClick();
     }
 
-    public void setFreeze(boolean z) {
-        freeze = z;
+    public void setFreeze(boolean freeze) {
+        this.freeze = freeze;
     }
 
     public void setLocation() {
         backgroundLayout = (RelativeLayout) getParent();
-        RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) layGroup.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) layGroup.getLayoutParams();
         // Needs the parent to be measured. If the parent is smaller than 400 px on an axis,
         // including zero before layout, the margin can come out negative.
-        layoutParams2.topMargin = (int) (Math.random() * ((double) (backgroundLayout.getHeight() - 400)));
-        layoutParams2.leftMargin = (int) (Math.random() * ((double) (backgroundLayout.getWidth() - 400)));
-        layGroup.setLayoutParams(layoutParams2);
+        layoutParams.topMargin = (int) (Math.random() * (backgroundLayout.getHeight() - 400));
+        layoutParams.leftMargin = (int) (Math.random() * (backgroundLayout.getWidth() - 400));
+        layGroup.setLayoutParams(layoutParams);
     }
 
     public void visiball() {
@@ -261,9 +257,9 @@ public class TextSticker extends RelativeLayout {
         imgring.setVisibility(VISIBLE);
     }
 
-    public static float pxFromDp(float dp, Context context2) {
+    public static float pxFromDp(float dp, Context context) {
         // With density 2.0, 40 dp becomes 80 px.
-        return dp * context2.getResources().getDisplayMetrics().density;
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 
     public static TextSticker getSelectedText() {
