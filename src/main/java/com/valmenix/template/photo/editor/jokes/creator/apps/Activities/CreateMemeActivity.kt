@@ -1527,16 +1527,16 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
          * What the text dialog's OK button does, over the dialog's Ref cells: the preview's text
          * and colour go onto the text sticker with the chosen styles, and the dialog closes.
          */
-        fun handleDialogClick24(
-            activity: CreateMemeActivity, boder: Ref.FloatRef, bold: Ref.BooleanRef,
-            italic: Ref.BooleanRef, underline: Ref.BooleanRef, lienSpacing: Ref.FloatRef,
+        fun handleTextOkClick(
+            activity: CreateMemeActivity, border: Ref.FloatRef, bold: Ref.BooleanRef,
+            italic: Ref.BooleanRef, underline: Ref.BooleanRef, lineSpacing: Ref.FloatRef,
             letterSpacing: Ref.FloatRef, fontposition: Ref.IntRef, dialog: Dialog, v: View
         ) {
             activity.textSticker.textView.text = activity.textview.text.toString()
             activity.textSticker.textView.setTextColor(activity.colortext)
             activity.setTextStickerVlaues(
-                bold.element, italic.element, underline.element, lienSpacing.element,
-                letterSpacing.element, boder.element, fontposition.element
+                bold.element, italic.element, underline.element, lineSpacing.element,
+                letterSpacing.element, border.element, fontposition.element
             )
             activity.binding.textpannel.setVisibility(View.VISIBLE)
             dialog.dismiss()
@@ -1545,12 +1545,12 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
         /**
          * The colour tab's OK button, which does the same as the text tab's.
          */
-        fun handleDialogClick25(
-            activity: CreateMemeActivity, boder: Ref.FloatRef, bold: Ref.BooleanRef,
-            italic: Ref.BooleanRef, underline: Ref.BooleanRef, lienSpacing: Ref.FloatRef,
+        fun handleTextColorOkClick(
+            activity: CreateMemeActivity, border: Ref.FloatRef, bold: Ref.BooleanRef,
+            italic: Ref.BooleanRef, underline: Ref.BooleanRef, lineSpacing: Ref.FloatRef,
             letterSpacing: Ref.FloatRef, fontposition: Ref.IntRef, dialog: Dialog, v: View
-        ) = handleDialogClick24(
-            activity, boder, bold, italic, underline, lienSpacing, letterSpacing, fontposition, dialog, v
+        ) = handleTextOkClick(
+            activity, border, bold, italic, underline, lineSpacing, letterSpacing, fontposition, dialog, v
         )
     }
 

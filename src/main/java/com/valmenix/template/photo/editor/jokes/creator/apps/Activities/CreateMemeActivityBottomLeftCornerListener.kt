@@ -3,7 +3,7 @@ package com.valmenix.template.photo.editor.jokes.creator.apps.Activities
 import android.util.Log
 import android.widget.SeekBar
 
-class CreateMemeActivityBorderSettingsDialogue3 : SeekBar.OnSeekBarChangeListener {
+class CreateMemeActivityBottomLeftCornerListener : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Written to a static field, so it persists after the dialog closes. Setting progress from
         // code also updates it, because fromUser is ignored.

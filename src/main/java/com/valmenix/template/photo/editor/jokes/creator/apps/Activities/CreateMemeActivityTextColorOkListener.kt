@@ -5,23 +5,23 @@ import android.view.View
 import kotlin.jvm.internal.Ref
 
 /**
- * Holds Ref cells instead of plain values, so handleDialogClick25 reads and writes the same
+ * Holds Ref cells instead of plain values, so handleTextColorOkClick reads and writes the same
  * mutable state as the code that built this listener.
  */
-class CreateMemeActivityClickListener25(
+class CreateMemeActivityTextColorOkListener(
     private val activity: CreateMemeActivity,
-    private val floatValue: Ref.FloatRef,
-    private val firstFlag: Ref.BooleanRef,
-    private val secondFlag: Ref.BooleanRef,
-    private val thirdFlag: Ref.BooleanRef,
-    private val secondFloatValue: Ref.FloatRef,
-    private val thirdFloatValue: Ref.FloatRef,
-    private val intValue: Ref.IntRef,
+    private val border: Ref.FloatRef,
+    private val bold: Ref.BooleanRef,
+    private val italic: Ref.BooleanRef,
+    private val underline: Ref.BooleanRef,
+    private val lineSpacing: Ref.FloatRef,
+    private val letterSpacing: Ref.FloatRef,
+    private val fontposition: Ref.IntRef,
     private val dialog: Dialog
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        CreateMemeActivity.handleDialogClick25(
-            activity, floatValue, firstFlag, secondFlag, thirdFlag, secondFloatValue, thirdFloatValue, intValue,
+        CreateMemeActivity.handleTextColorOkClick(
+            activity, border, bold, italic, underline, lineSpacing, letterSpacing, fontposition,
             dialog, v
         )
     }

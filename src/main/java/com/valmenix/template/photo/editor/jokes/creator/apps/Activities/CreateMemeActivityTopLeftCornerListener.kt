@@ -3,7 +3,7 @@ package com.valmenix.template.photo.editor.jokes.creator.apps.Activities
 import android.util.Log
 import android.widget.SeekBar
 
-class CreateMemeActivityBorderSettingsDialogue1 : SeekBar.OnSeekBarChangeListener {
+class CreateMemeActivityTopLeftCornerListener : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Kept in a static field, so it outlives the dialog. fromUser is not checked, so a
         // programmatic setProgress also overwrites it.

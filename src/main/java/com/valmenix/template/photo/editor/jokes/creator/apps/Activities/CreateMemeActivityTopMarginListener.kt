@@ -2,7 +2,7 @@ package com.valmenix.template.photo.editor.jokes.creator.apps.Activities
 
 import android.widget.SeekBar
 
-class CreateMemeActivityBorderSettingsDialogue5 : SeekBar.OnSeekBarChangeListener {
+class CreateMemeActivityTopMarginListener : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Static field. Setting progress from code also updates it, because fromUser is ignored.
         CreateMemeActivity.top = progress

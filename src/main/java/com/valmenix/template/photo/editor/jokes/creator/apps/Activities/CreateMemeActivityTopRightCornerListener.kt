@@ -3,7 +3,7 @@ package com.valmenix.template.photo.editor.jokes.creator.apps.Activities
 import android.util.Log
 import android.widget.SeekBar
 
-class CreateMemeActivityBorderSettingsDialogue2 : SeekBar.OnSeekBarChangeListener {
+class CreateMemeActivityTopRightCornerListener : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // Static field shared across dialogs. Because fromUser is not checked, setting progress
         // from code also replaces the stored topRight.
