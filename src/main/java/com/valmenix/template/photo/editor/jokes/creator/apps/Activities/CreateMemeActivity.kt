@@ -166,15 +166,15 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
         // interstitial is shown as well.
         binding.savebtn.setOnClickListener {
             counter++
-            var bitmap1 = getBitmapFromView(binding.consLayout)
-            if (bitmap1 != null) {
+            var bitmap = getBitmapFromView(binding.consLayout)
+            if (bitmap != null) {
                 if (counter == 4) {
                     AdsManager.getInstance().showAdMobInterstitial(this)
                     counter = 0
                 }
 
-                binding.imageView.setImageBitmap(bitmap1)
-                saveMediaToStorage(bitmap1)
+                binding.imageView.setImageBitmap(bitmap)
+                saveMediaToStorage(bitmap)
                 finish()
 
             }
@@ -380,9 +380,9 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
             HideStickerviewBorder()
             HideTextStickerviewBorder()
 
-            var bitmap1 = getBitmapFromView(binding.consLayout)
-            if (bitmap1 != null) {
-                binding.imageView.setImageBitmap(bitmap1)
+            var bitmap = getBitmapFromView(binding.consLayout)
+            if (bitmap != null) {
+                binding.imageView.setImageBitmap(bitmap)
                 removeStickers()
             }
         }
@@ -582,18 +582,18 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
             val a = sh.getString("stickerafterURI", "")
             Log.d(TAG, "SetEmojiSticker: ${a}")
             val uri: Uri = Uri.parse(a)
-            binding.imageView.setImageURI((uri))
+            binding.imageView.setImageURI(uri)
             // clear() empties the whole preferences file named after app_name, not only
             // "stickerafterURI", so any other key kept there is lost too.
             sh.edit().clear().commit()
         }
 
-        val position1 = intent.getIntExtra("memePosition", 0)
+        val memePosition = intent.getIntExtra("memePosition", 0)
         var stickerIntarray = intent.getIntegerArrayListExtra("stickerIntArray")
         if (stickerIntarray != null) {
             var imageSticker = StickerImage(this)
             // A position outside the list throws IndexOutOfBoundsException.
-            imageSticker.imageView.setImageResource(stickerIntarray.get(position1))
+            imageSticker.imageView.setImageResource(stickerIntarray.get(memePosition))
             binding.stickerLayout.addView(imageSticker)
             binding.addtextStickerpannel.setVisibility(View.INVISIBLE)
             binding.textpannel.setVisibility(View.VISIBLE)
@@ -602,7 +602,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
             val a = sh.getString("stickerafterURI", "")
             Log.d(TAG, "SetEmojiSticker: ${a}")
             val uri: Uri = Uri.parse(a)
-            binding.imageView.setImageURI((uri))
+            binding.imageView.setImageURI(uri)
             sh.edit().clear().commit()
         }
     }
@@ -638,7 +638,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
             val a = sh.getString("stickerafterURI", "")
             Log.d(TAG, "SetEmojiSticker: ${a}")
             val uri: Uri = Uri.parse(a)
-            binding.imageView.setImageURI((uri))
+            binding.imageView.setImageURI(uri)
             sh.edit().clear().commit()
         }
     }
@@ -907,9 +907,9 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
         var colorsetting: ConstraintLayout = dialouge.findViewById(R.id.colorsetting)
         var textsetting: ConstraintLayout = dialouge.findViewById(R.id.textsetting)
         var textcolor: TextView = dialouge.findViewById(R.id.textcolor)
-        var bordercolor = dialouge.findViewById<View>(R.id.bordercolor) as TextView
-        customTextColor = dialouge.findViewById<View>(R.id.customtextcolor) as CustomView
-        customBoderColor = dialouge.findViewById<View>(R.id.custombordercolor) as CustomView
+        var bordercolor: TextView = dialouge.findViewById(R.id.bordercolor)
+        customTextColor = dialouge.findViewById(R.id.customtextcolor)
+        customBoderColor = dialouge.findViewById(R.id.custombordercolor)
 
 
         var lienSpacing = 0f
@@ -929,7 +929,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
 
         // Copies the dialog's preview state onto the sticker. The shadow acts as the text border:
         // a slider value of 10 gives radius 10 with an offset of 0.1 on each axis.
-        okbutton!!.setOnClickListener(View.OnClickListener {
+        okbutton.setOnClickListener(View.OnClickListener {
             textSticker.textView.text = textview.text.toString()
             textSticker.textView.setTextColor(colortext)
             textSticker.textView.setShadowLayer(
@@ -952,7 +952,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
             dialouge.dismiss()
         })
 
-        canclebutton!!.setOnClickListener(View.OnClickListener {
+        canclebutton.setOnClickListener(View.OnClickListener {
             binding.textlayout.setVisibility(View.INVISIBLE)
             dialouge.dismiss()
         })
@@ -1006,7 +1006,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
 
 
 
-        okcolorbtn!!.setOnClickListener(View.OnClickListener {
+        okcolorbtn.setOnClickListener(View.OnClickListener {
             textSticker.textView.text = textview.text.toString()
             textSticker.textView.setTextColor(colortext)
             textSticker.textView.setShadowLayer(
@@ -1029,7 +1029,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
             dialouge.dismiss()
         })
 
-        canclecolorbtn!!.setOnClickListener(View.OnClickListener {
+        canclecolorbtn.setOnClickListener(View.OnClickListener {
             binding.textpannel.setVisibility(View.INVISIBLE)
             dialouge.dismiss()
         })
@@ -1192,7 +1192,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
         color: Int,
         touchXPercentage: Int,
         touchYPercentage: Int,
-        i: Int
+        red: Int
     ) {
         // The progress label shows the vertical touch position in percent, followed by " k".
         customTextColor.setProgressText(touchYPercentage.toString() + " k")
@@ -1205,7 +1205,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
         color: Int,
         touchXPercentage: Int,
         touchYPercentage: Int,
-        i: Int
+        red: Int
     ) {
         customBoderColor.setProgressText(touchYPercentage.toString() + " k")
         // The border colour preview uses a fixed radius of 5 and an offset of 0.05.
@@ -1290,7 +1290,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
 
         var okbodercolorbtn: LinearLayout = dialouge.findViewById(R.id.okbodercolorbtn)
         var canclebordercolorbtn: LinearLayout = dialouge.findViewById(R.id.canclebordercolorbtn)
-        bgcolorPlateView = dialouge.findViewById<View>(R.id.bgcolorPlate) as CustomView
+        bgcolorPlateView = dialouge.findViewById(R.id.bgcolorPlate)
 
 
         var bordercolorsetting: ConstraintLayout = dialouge.findViewById(R.id.bordercolorsetting)
@@ -1467,16 +1467,12 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
         // up to 600.
         okborderbtn.setOnClickListener(View.OnClickListener {
             dialouge.dismiss()
-            val cornerRadius1 = topLeft
-            val cornerRadius2 = topRight
-            val cornerRadius3 = bottomLeft
-            val cornerRadius4 = bottomRight
             binding.imageView.shapeAppearanceModel = binding.imageView.getShapeAppearanceModel()
                 .toBuilder()
-                .setTopLeftCorner(cornerFamily, cornerRadius1.toFloat())
-                .setTopRightCorner(cornerFamily, cornerRadius2.toFloat())
-                .setBottomLeftCorner(cornerFamily, cornerRadius3.toFloat())
-                .setBottomRightCorner(cornerFamily, cornerRadius4.toFloat())
+                .setTopLeftCorner(cornerFamily, topLeft.toFloat())
+                .setTopRightCorner(cornerFamily, topRight.toFloat())
+                .setBottomLeftCorner(cornerFamily, bottomLeft.toFloat())
+                .setBottomRightCorner(cornerFamily, bottomRight.toFloat())
                 .build()
 
             // Replaces imageView's layout params with MATCH_PARENT in both directions plus the
@@ -1498,12 +1494,12 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
 
         // bgColor is updated by onEventBGColor as the palette is touched. OK paints it as the
         // consLayout background.
-        okbodercolorbtn!!.setOnClickListener(View.OnClickListener {
+        okbodercolorbtn.setOnClickListener(View.OnClickListener {
             dialouge.dismiss()
             binding.consLayout.setBackgroundColor(bgColor)
         })
 
-        canclebordercolorbtn!!.setOnClickListener(View.OnClickListener {
+        canclebordercolorbtn.setOnClickListener(View.OnClickListener {
             dialouge.dismiss()
         })
     }
@@ -1555,14 +1551,14 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
     }
 
     override fun onEventBGColor(
-        i: Int,
+        color: Int,
         touchXPercentage: Int,
         touchYPercentage: Int,
         red: Int
     ) {
         // Only stores the colour. It is applied when okbodercolorbtn is pressed.
         bgcolorPlateView.setProgressText(touchYPercentage.toString() + " k")
-        bgColor = i
+        bgColor = color
     }
 
 
@@ -1574,14 +1570,14 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
      * Only the draw colour picker uses DIALOG_ID. The colour's top byte becomes the brush alpha,
      * so 0x80FF0000 gives 128.
      */
-    override fun onColorSelected(dialogid: Int, i: Int) {
-        Log.d("Color", "onColorSelected() called with: dialogId = [$dialogid], color = [$i]")
+    override fun onColorSelected(dialogid: Int, color: Int) {
+        Log.d("Color", "onColorSelected() called with: dialogId = [$dialogid], color = [$color]")
         if (dialogid == DIALOG_ID) {
-            currentColor = i
+            currentColor = color
             binding.drawView.setColor(currentColor)
 
-            val alpha = i shr 24 and 0xff // or color >>> 24
-            Log.d("Alpha", "$i $alpha");
+            val alpha = color shr 24 and 0xff // or color >>> 24
+            Log.d("Alpha", "$color $alpha");
             binding.drawView.setAlpha(alpha)
         }
     }
@@ -1628,7 +1624,7 @@ class CreateMemeActivity : AppCompatActivity(), ColorPickerDialogListener, Icolo
 
         binding.imageDrawColor.setOnClickListener {
             ColorPickerDialog.newBuilder()
-                .setDialogType(0)
+                .setDialogType(ColorPickerDialog.TYPE_CUSTOM)
                 .setAllowPresets(false)
                 .setDialogId(DIALOG_ID)
                 .setColor(currentColor)
