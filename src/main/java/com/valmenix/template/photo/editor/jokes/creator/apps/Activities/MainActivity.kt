@@ -118,8 +118,8 @@ class MainActivity : AppCompatActivity() {
 
     private fun CheckListType(){
 
-        // Mode 0 is MODE_PRIVATE; the file is private to this activity's preferences.
-        sharedPreferences=getPreferences(0)
+        // The file is private to this activity's preferences.
+        sharedPreferences=getPreferences(MODE_PRIVATE)
         sharedEditor=sharedPreferences.edit()
         if (isItFirestTime()){
             listTypeDialogue()
@@ -353,7 +353,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun rateIntentForUrl(url: String): Intent {
         var flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             flags = flags or Intent.FLAG_ACTIVITY_NEW_DOCUMENT
         } else {
             flags = flags or Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET
@@ -703,7 +703,6 @@ class MainActivity : AppCompatActivity() {
         val adRequest = AdRequest.Builder()
             .build()
 
-        val adSize = this.adSize
         adView.setAdSize(adSize!!)
 
         // Start loading the ad in the background.

@@ -86,7 +86,6 @@ class MymemeActivity : AppCompatActivity(), ItemClick {
     private fun loadBanner() {
         //  create the ad request and load newAdaptive banner ad
         val adRequest = AdRequest.Builder().build()
-        val adSize = adSize
         adView.setAdSize(adSize!!)
         adView.loadAd(adRequest)
     }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.DisplayMetrics
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
@@ -53,8 +52,7 @@ class StickersActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityStickersBinding.inflate(layoutInflater)
-        val view: View = binding.getRoot()
-        setContentView(view)
+        setContentView(binding.root)
         showProgressDialogue()
         BannerAd()
         ViewPager()
@@ -79,8 +77,7 @@ class StickersActivity : AppCompatActivity() {
      * position in all four must name the same category.
      */
     private fun ViewPager() {
-        val childFragmentManager = supportFragmentManager
-        adapter = ViewPagerAdapter(childFragmentManager)
+        adapter = ViewPagerAdapter(supportFragmentManager)
         adapter.addFragment(EmojisFragment(), "")
         adapter.addFragment(MemesFragment(), "")
         adapter.addFragment(Accessories_Fragment(), "")
@@ -173,7 +170,6 @@ class StickersActivity : AppCompatActivity() {
 
     private fun loadBanner() {
         val adRequest = AdRequest.Builder().build()
-        val adSize = adSize
         adView.setAdSize(adSize)
         adView.loadAd(adRequest)
     }
