@@ -74,8 +74,7 @@ class ParentItemAdapter(
         layoutManager.initialPrefetchItemCount = parentItem.getChildItemList().size
 
         // Create an adapter and supply the data
-        val childItemAdapter = ChildItemAdapter(parentItem.getChildItemList(),
-            (this as EmojiChildClick))
+        val childItemAdapter = ChildItemAdapter(parentItem.getChildItemList(), this)
 
         // Associate the LayoutManager and Adapter
         parentViewHolder.childRecyclerView.layoutManager = layoutManager

@@ -37,9 +37,7 @@ class Accessories_Fragment : Fragment(), StickerClick {
         binding=FragmentAccessoriesBinding.inflate(inflater,container,false)
         stickerslist= ArrayList()
 
-        val CONNECTED = isNetworkAvailable(requireContext())
-
-        if (CONNECTED){
+        if (isNetworkAvailable(requireContext())){
             GlobalScope.launch(Dispatchers.Main) {
                 FirebaseStorage()
                 binding.textview.visibility= View.INVISIBLE

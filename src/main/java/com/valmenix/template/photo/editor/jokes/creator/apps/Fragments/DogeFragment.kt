@@ -37,10 +37,7 @@ class DogeFragment : Fragment(),StickerClick {
         binding= FragmentDogeBinding.inflate(inflater,container,false)
         stickerslist= ArrayList()
 
-
-        val CONNECTED = isNetworkAvailable(requireContext())
-
-        if (CONNECTED){
+        if (isNetworkAvailable(requireContext())){
             GlobalScope.launch(Dispatchers.Main) {
                 FirebaseStorage()
                 binding.textview.visibility= View.INVISIBLE

@@ -59,9 +59,8 @@ class MemesFragment : Fragment(), StickerClick {
         binding = FragmentMemesBinding.inflate(inflater, container, false)
         // Each new view starts with an empty list. The download callbacks append to this instance.
         stickerslist = ArrayList()
-        val aa = isNetworkAvailable(requireContext())
         // When offline, the message is shown and Storage is never queried.
-        if(aa){
+        if(isNetworkAvailable(requireContext())){
            GlobalScope.launch(Dispatchers.Main) {
                // Inside this class, this call resolves to the member suspend function below, not
                // to the imported FirebaseStorage class.

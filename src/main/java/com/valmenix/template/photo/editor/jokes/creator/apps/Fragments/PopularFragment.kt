@@ -143,10 +143,9 @@ class PopularFragment : Fragment(), MemeLCick {
         mProgressDialog.setMessage("Memes are loading")
         mProgressDialog.show()
         mProgressDialog.setCancelable(false)
-        val time= 500.toLong()
         Handler(Looper.getMainLooper()).postDelayed({
             mProgressDialog.dismiss()
-        }, time)
+        }, 500)
 
     }
 
